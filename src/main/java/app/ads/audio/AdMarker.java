@@ -1,0 +1,7 @@
+package app.ads.audio;
+
+/**
+ * Declares no methods, so implementing it only tags a type.
+ */
+public interface AdMarker {
+}
