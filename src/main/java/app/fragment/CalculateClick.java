@@ -48,11 +48,11 @@ public final class CalculateClick implements View.OnClickListener {
 							// is
 							// condition
 							// se
-							fragment.exitPriceText.setTextColor(fragment.y().getColor(R.color.green));
-							fragment.profitText.setTextColor(fragment.y().getColor(R.color.green));
+							fragment.exitPriceText.setTextColor(fragment.getResources().getColor(R.color.green));
+							fragment.profitText.setTextColor(fragment.getResources().getColor(R.color.green));
 						} else {// When Loss
-							fragment.exitPriceText.setTextColor(fragment.y().getColor(R.color.red));
-							fragment.profitText.setTextColor(fragment.y().getColor(R.color.red));
+							fragment.exitPriceText.setTextColor(fragment.getResources().getColor(R.color.red));
+							fragment.profitText.setTextColor(fragment.getResources().getColor(R.color.red));
 						}
 						// Display Coins Value
 						if (fragment.coinsValue <= 0.01) {

@@ -26,7 +26,7 @@ import com.unity3d.services.core.misc.Utilities;
  * Works out the value and profit of selling a coin holding, with a Unity banner and an occasional
  * interstitial.
  */
-public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUnityBannerListener
+public class CoinSellFragment extends androidx.fragment.app.Fragment implements IUnityAdsListener, IUnityBannerListener
 {
 
 
@@ -38,24 +38,24 @@ public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUni
     public Context context;
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept for toasts; null until this method runs.
         this.context = context;
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_coin_sell, container, false);
 
-        String unityGameID = C(R.string.UnityGameID);
+        String unityGameID = getString(R.string.UnityGameID);
         // The false argument turns test mode off; the game ID comes from R.string.UnityGameID.
-        UnityAds.initialize(g(), unityGameID, false);
+        UnityAds.initialize(getActivity(), unityGameID, false);
         UnityAds.addListener(this);
 
         coinsInput = (EditText) view.findViewById(R.id.coins);
@@ -71,7 +71,7 @@ public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUni
 
         // A standard 320 x 50 banner for placement "Banner_Android", loaded before it is added to
         // adLayout.
-        BannerView bottomBanner = new BannerView(g(), "Banner_Android", new UnityBannerSize(320, 50));
+        BannerView bottomBanner = new BannerView(getActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.load();
         adLayout.addView(bottomBanner);
 
@@ -109,13 +109,13 @@ public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUni
                                         // green.
                                         if (totalProfit <0) {//when Loss hogi is condition se
 
-                                            totalValue.setTextColor(y().getColor(R.color.red));
-                                            profit.setTextColor(y().getColor(R.color.red));
-                                            profitPercent.setTextColor(y().getColor(R.color.red));
+                                            totalValue.setTextColor(getResources().getColor(R.color.red));
+                                            profit.setTextColor(getResources().getColor(R.color.red));
+                                            profitPercent.setTextColor(getResources().getColor(R.color.red));
                                         } else {
-                                            totalValue.setTextColor(y().getColor(R.color.green));
-                                            profit.setTextColor(y().getColor(R.color.green));
-                                            profitPercent.setTextColor(y().getColor(R.color.green));
+                                            totalValue.setTextColor(getResources().getColor(R.color.green));
+                                            profit.setTextColor(getResources().getColor(R.color.green));
+                                            profitPercent.setTextColor(getResources().getColor(R.color.green));
                                         }
 
 
@@ -185,7 +185,7 @@ public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUni
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -260,7 +260,7 @@ public class CoinSellFragment extends b.n.b.m implements IUnityAdsListener, IUni
     public final void showInterstitialAd() {
         Log.i("TAG", "UnityAds.isInitialized(): " + UnityAds.isInitialized());
         if (UnityAds.isReady("Interstitial_Android")) {
-            UnityAds.show(g(), "Interstitial_Android");
+            UnityAds.show(getActivity(), "Interstitial_Android");
 
         } else {
             // Not ready yet: try loading it again after a delay

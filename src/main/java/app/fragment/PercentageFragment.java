@@ -25,7 +25,7 @@ import com.unity3d.services.core.misc.Utilities;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class PercentageFragment extends b.n.b.m implements IUnityAdsListener, IUnityBannerListener {
+public class PercentageFragment extends androidx.fragment.app.Fragment implements IUnityAdsListener, IUnityBannerListener {
 
     public static final int DEFAULT_ZERO = 0;
     public String logTag = "TAG";
@@ -40,24 +40,24 @@ public class PercentageFragment extends b.n.b.m implements IUnityAdsListener, IU
     public LinearLayout adLayout;
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept for toasts; null until this method runs.
         this.context = context;
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_percentage, container, false);
 
-        String unityGameID = C(R.string.UnityGameID);
+        String unityGameID = getString(R.string.UnityGameID);
         // The false argument turns test mode off; the game ID comes from R.string.UnityGameID.
-        UnityAds.initialize(g(), unityGameID, false);
+        UnityAds.initialize(getActivity(), unityGameID, false);
         UnityAds.addListener(this);
 
         priceInput = (EditText) view.findViewById(R.id.per_price);
@@ -73,7 +73,7 @@ public class PercentageFragment extends b.n.b.m implements IUnityAdsListener, IU
 
         // A standard 320 x 50 banner for placement "Banner_Android", loaded before it is added to
         // adLayout.
-        BannerView bottomBanner = new BannerView(g(), "Banner_Android", new UnityBannerSize(320, 50));
+        BannerView bottomBanner = new BannerView(getActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.load();
         adLayout.addView(bottomBanner);
 
@@ -146,7 +146,7 @@ public class PercentageFragment extends b.n.b.m implements IUnityAdsListener, IU
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -222,7 +222,7 @@ public class PercentageFragment extends b.n.b.m implements IUnityAdsListener, IU
         Log.i(fragment.logTag, "UnityAds.isInitialized(): " + UnityAds.isInitialized());
 
         if (UnityAds.isReady("Interstitial_Android")) {
-            UnityAds.show(fragment.g(), "Interstitial_Android");
+            UnityAds.show(fragment.getActivity(), "Interstitial_Android");
 
         } else {
             // Not ready yet: try loading it again after a delay

@@ -1,0 +1,4 @@
+package app.ads.audio;
+
+public final class ProvidedValue {
+}

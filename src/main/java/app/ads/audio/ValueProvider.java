@@ -1,0 +1,5 @@
+package app.ads.audio;
+
+public interface ValueProvider {
+    Object provide();
+}

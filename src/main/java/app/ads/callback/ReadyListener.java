@@ -1,0 +1,5 @@
+package app.ads.callback;
+
+public interface ReadyListener {
+    void onReady();
+}
