@@ -3,6 +3,7 @@ package app.fragment;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.crypto.cal.MainActivity;
 import com.crypto.cal.R;
@@ -22,20 +23,24 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
 
 	@Override
 	public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+		Fragment fragment;
 		switch (item.getItemId()) {
 			case R.id.nav_profit:
-				activity.showFragment(new ProfitFragment());
-				return true;
+				fragment = new ProfitFragment();
+				break;
 			case R.id.nav_percentage:
-				activity.showFragment(new PercentageFragment());
-				return true;
+				fragment = new PercentageFragment();
+				break;
 			case R.id.nav_coin_sell:
-				activity.showFragment(new CoinSellFragment());
-				return true;
+				fragment = new CoinSellFragment();
+				break;
 			case R.id.nav_settings:
-				activity.showFragment(new SettingsFragment());
-				return true;
+				fragment = new SettingsFragment();
+				break;
+			default:
+				return false;
 		}
-		return false;
+		activity.showFragment(fragment);
+		return true;
 	}
 }
