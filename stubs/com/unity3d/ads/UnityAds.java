@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class UnityAds {
 	public enum FinishState {
-		ERROR, SKIPPED, COMPLETED
+		COMPLETED
 	}
 
 	public enum UnityAdsError {
