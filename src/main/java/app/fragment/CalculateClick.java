@@ -23,10 +23,10 @@ public final class CalculateClick implements View.OnClickListener {
 		if (!fragment.priceInput.getText().toString().isEmpty()) {// Amount
 			if (!fragment.entryInput.getText().toString().isEmpty()) {// coin buy from
 				if (!fragment.exitInput.getText().toString().isEmpty()) {// coin selling
-					fragment.priceValue = Float.parseFloat(fragment.priceInput.getText().toString().trim());
-					fragment.entryValue = Float.parseFloat(fragment.entryInput.getText().toString().trim());
-					fragment.exitValue = Float.parseFloat(fragment.exitInput.getText().toString().trim());
 					try {
+						fragment.priceValue = Float.parseFloat(fragment.priceInput.getText().toString().trim());
+						fragment.entryValue = Float.parseFloat(fragment.entryInput.getText().toString().trim());
+						fragment.exitValue = Float.parseFloat(fragment.exitInput.getText().toString().trim());
 						// Every fifth calculation (t = 5, 10, 15...), or any calculation while u
 						// is true, also asks for an interstitial.
 						MainActivity.t++;

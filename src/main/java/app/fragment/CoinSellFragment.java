@@ -82,17 +82,16 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
                 // results are shown.
                 if (!coinsInput.getText().toString().isEmpty() && !sellPriceInput.getText().toString().isEmpty()) {
                     float coinValue, buyPriceValue, sellValue, calculatedSell, totalProfit, profitPercentValue;
-                    coinValue = Float.parseFloat(coinsInput.getText().toString().trim());
-                    sellValue = Float.parseFloat(sellPriceInput.getText().toString().trim());
-
                     // With a buy price the full profit is shown; without one, only the total sale
                     // value.
                     if (!buyPriceInput.getText().toString().isEmpty()) {
-                        buyPriceValue = Float.parseFloat(buyPriceInput.getText().toString().trim());
                         if (!coinsInput.getText().toString().isEmpty()) {
                             if (!buyPriceInput.getText().toString().isEmpty()) {
                                 if (!sellPriceInput.getText().toString().isEmpty()) {
                                     try {
+                                        coinValue = Float.parseFloat(coinsInput.getText().toString().trim());
+                                        sellValue = Float.parseFloat(sellPriceInput.getText().toString().trim());
+                                        buyPriceValue = Float.parseFloat(buyPriceInput.getText().toString().trim());
                                         // Every fifth calculation, or any calculation while u is
                                         // true, also asks for an interstitial.
                                         MainActivity.t++;
@@ -143,6 +142,8 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
                         if (!coinsInput.getText().toString().isEmpty()) {
                             if (!sellPriceInput.getText().toString().isEmpty()) {
                                 try {
+                                    coinValue = Float.parseFloat(coinsInput.getText().toString().trim());
+                                    sellValue = Float.parseFloat(sellPriceInput.getText().toString().trim());
                                     MainActivity.t++;
                                     if (MainActivity.u || MainActivity.t % 5 == 0) {
                                         showInterstitialAd();

@@ -84,10 +84,10 @@ public class PercentageFragment extends androidx.fragment.app.Fragment implement
                 if (!priceInput.getText().toString().isEmpty()) {// Amount
                     if (!buyInput.getText().toString().isEmpty()) {
                         if (!percentageInput.getText().toString().isEmpty()) {
-                            price = Float.parseFloat(priceInput.getText().toString().trim());
-                            buyPrice = Float.parseFloat(buyInput.getText().toString().trim());
-                            float percentage = Float.parseFloat(percentageInput.getText().toString().trim());
                             try {
+                                price = Float.parseFloat(priceInput.getText().toString().trim());
+                                buyPrice = Float.parseFloat(buyInput.getText().toString().trim());
+                                float percentage = Float.parseFloat(percentageInput.getText().toString().trim());
                                 // Every fifth calculation, or any calculation while u is true,
                                 // also asks for an interstitial.
                                 MainActivity.t++;

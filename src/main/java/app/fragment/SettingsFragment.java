@@ -84,13 +84,15 @@ public class SettingsFragment extends Fragment {
                     // push() creates a unique key, so several submissions on the same day do not
                     // overwrite each other. Empty text is still stored, as an empty string.
                     query.push().setValue(s);
-                    query.addValueEventListener(new ValueEventListener() {
+                    query.addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
+                            progressDialog.dismiss();
                         }
                     });
             }

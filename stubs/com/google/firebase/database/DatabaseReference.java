@@ -24,8 +24,8 @@ public class DatabaseReference {
 		database.set(path, value);
 	}
 
-	public ValueEventListener addValueEventListener(ValueEventListener listener) {
-		database.listen(path, listener);
-		return listener;
+	/** Tells the listener the current value once, without staying registered. */
+	public void addListenerForSingleValueEvent(ValueEventListener listener) {
+		listener.onDataChange(database.snapshot(path));
 	}
 }

@@ -128,6 +128,9 @@ public class MainActivityTest {
         enter(screen, inputs, "100", "30000", "30000");
         assertEquals("0.00333333", text(screen, R.id.coins));
 
+        enter(screen, inputs, "100", ".", "25");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error While Calculate Caused By: java.lang.NumberFormatException"));
+
         screen.findViewById(R.id.clear_all).performClick();
         assertEquals("", text(screen, R.id.price));
         assertEquals("", text(screen, R.id.profite_value));
@@ -147,6 +150,9 @@ public class MainActivityTest {
 
         screen.findViewById(R.id.clear_all).performClick();
         assertEquals("", text(screen, R.id.per_buy));
+        assertEquals("", text(screen, R.id.per_total_price));
+
+        enter(screen, new int[] {R.id.per_price, R.id.per_buy, R.id.per_percentage}, "100", "20", "-");
         assertEquals("", text(screen, R.id.per_total_price));
     }
 
@@ -175,6 +181,11 @@ public class MainActivityTest {
         enter(screen, inputs, "2", "", "15");
         assertEquals("30.00", text(screen, R.id.coin_profit));
         assertEquals("0", text(screen, R.id.coin_profit_percent));
+        assertEquals(View.GONE, profitRows.getVisibility());
+
+        enter(screen, inputs, ".", "", "15");
+        enter(screen, inputs, "2", ".", "15");
+        assertEquals("30.00", text(screen, R.id.coin_profit));
         assertEquals(View.GONE, profitRows.getVisibility());
     }
 
@@ -211,11 +222,12 @@ public class MainActivityTest {
         for (String feedback : new String[] {"Great app", "Add more coins"}) {
             ((EditText) helpImprove.findViewById(R.id.feedback)).setText(feedback);
             helpImprove.findViewById(R.id.feedback_submit).performClick();
+            assertFalse("the progress dialog closes once the write is done", ShadowDialog.getLatestDialog().isShowing());
         }
         String today = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date());
         List<Object> stored = new ArrayList<>();
         FirebaseDatabase.getInstance().getReference().child("FeedBacks").child(today)
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         stored.addAll(((Map<?, ?>) snapshot.getValue()).values());
