@@ -37,6 +37,10 @@ public final class UnityAds {
 		listeners.add(listener);
 	}
 
+	public static void removeListener(IUnityAdsListener listener) {
+		listeners.remove(listener);
+	}
+
 	/** Makes the placement ready once the SDK is initialized, and tells the listeners. */
 	public static void load(String placementId) {
 		if (initialized) {

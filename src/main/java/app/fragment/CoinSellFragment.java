@@ -190,6 +190,12 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UnityAds.removeListener(this);
+    }
+
+    @Override
     public void onUnityAdsReady(final String placementId) {
         Utilities.runOnUiThread(new Runnable() {
             @Override

@@ -150,6 +150,12 @@ public class PercentageFragment extends androidx.fragment.app.Fragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UnityAds.removeListener(this);
+    }
+
+    @Override
     public void onUnityAdsReady(final String placementId) {
         Utilities.runOnUiThread(new Runnable() {
             @Override

@@ -74,7 +74,7 @@ public class ProfitFragment extends Fragment implements IUnityAdsListener, IUnit
         String gameId = getString(R.string.UnityGameID);
         boolean testMode = false;
         // testMode false requests live ads. Initialization and listener registration repeat each
-        // time the view is created.
+        // time the view is created; onDestroyView removes the listener again.
         UnityAds.initialize(getActivity(), gameId, testMode);
         UnityAds.addListener(this);
         priceInput = rootView.findViewById(R.id.price);
@@ -181,6 +181,12 @@ public class ProfitFragment extends Fragment implements IUnityAdsListener, IUnit
     
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        UnityAds.removeListener(this);
     }
     
    

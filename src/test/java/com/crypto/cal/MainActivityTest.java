@@ -206,11 +206,16 @@ public class MainActivityTest {
         assertTrue("not ready, it is loaded 5 s later", UnityAds.isReady("Interstitial_Android"));
 
         MainActivity.u = true;
-        MainActivity.adShowing = true;
         enter(screen, inputs, "100", "20", "10");
         assertFalse("shown, so no longer ready", UnityAds.isReady("Interstitial_Android"));
         assertFalse(MainActivity.u);
-        assertFalse(MainActivity.adShowing);
+
+        UnityAds.load("Interstitial_Android");
+        MainActivity.u = true;
+        MainActivity.adShowing = true;
+        enter(open(R.id.nav_profit), new int[] {R.id.price, R.id.entry, R.id.exit}, "100", "20", "25");
+        assertFalse(UnityAds.isReady("Interstitial_Android"));
+        assertFalse("the profit screen clears it when the ad finishes", MainActivity.adShowing);
     }
 
     @Test
