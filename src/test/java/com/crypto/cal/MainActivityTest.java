@@ -139,10 +139,11 @@ public class MainActivityTest {
     @Test
     public void percentageScreen() {
         View screen = open(R.id.nav_percentage);
+        int[] inputs = {R.id.per_price, R.id.per_buy, R.id.per_percentage};
         screen.findViewById(R.id.calculate).performClick();
         assertEquals("Please Enter Amount ", ShadowToast.getTextOfLatestToast());
 
-        enter(screen, new int[] {R.id.per_price, R.id.per_buy, R.id.per_percentage}, "100", "20", "10");
+        enter(screen, inputs, "100", "20", "10");
         assertEquals("5.00", text(screen, R.id.per_coins));
         assertEquals("22.00", text(screen, R.id.per_sell_price));
         assertEquals("110.00", text(screen, R.id.per_total_price));
@@ -152,7 +153,7 @@ public class MainActivityTest {
         assertEquals("", text(screen, R.id.per_buy));
         assertEquals("", text(screen, R.id.per_total_price));
 
-        enter(screen, new int[] {R.id.per_price, R.id.per_buy, R.id.per_percentage}, "100", "20", "-");
+        enter(screen, inputs, "100", "20", "-");
         assertEquals("", text(screen, R.id.per_total_price));
     }
 
