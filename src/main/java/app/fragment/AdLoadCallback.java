@@ -1,8 +1,11 @@
 package app.fragment;
 
 import com.crypto.cal.NotificationActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class AdLoadCallback extends c.d.b.b.a.x.b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
 	public final NotificationActivity activity;
 
 	public AdLoadCallback(NotificationActivity activity) {
@@ -10,15 +13,12 @@ public class AdLoadCallback extends c.d.b.b.a.x.b_2 {
 	}
 
 	@Override
-	public void b(Object ad) {
-		// The loaded object is the same interstitial type that AdLoadListener requested through
-		// a_2.a.
-		c.d.b.b.a.x.a_2 interstitialAd = (c.d.b.b.a.x.a_2) ad;
-		interstitialAd.b(new InterstitialCallback(this));
-		interstitialAd.d(activity);
+	public void onAdLoaded(InterstitialAd interstitialAd) {
+		interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
+		interstitialAd.show(activity);
 	}
 
 	@Override
-	public void a(c.d.b.b.a.l error) {
+	public void onAdFailedToLoad(LoadAdError error) {
 	}
 }

@@ -2,6 +2,11 @@ package app.fragment;
 
 import com.crypto.cal.NotificationActivity;
 import com.crypto.cal.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
 
@@ -9,7 +14,7 @@ import java.util.Map;
  * Once the ads SDK reports its status, asks for an interstitial to show over this
  * NotificationActivity.
  */
-public final class AdLoadListener implements c.d.b.b.a.v.c_2 {
+public final class AdLoadListener implements OnInitializationCompleteListener {
 
 	public final NotificationActivity activity;
 
@@ -18,17 +23,16 @@ public final class AdLoadListener implements c.d.b.b.a.v.c_2 {
 	}
 
 	@Override
-	public final void a(c.d.b.b.a.v.b_2 initializationStatus) {
-		Map<String, c.d.b.b.a.v.a_2> statusMap = initializationStatus.a();
+	public final void onInitializationComplete(InitializationStatus initializationStatus) {
+		Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 		for (String adapterName : statusMap.keySet()) {
-			c.d.b.b.a.v.a_2 adapterStatus = statusMap.get(adapterName);
+			AdapterStatus adapterStatus = statusMap.get(adapterName);
 		}
 		// The request carries only builder defaults; the unit ID comes from
 		// R.string.admob_interstitial_id.
-		c.d.b.b.a.e_2.a_2 requestBuilder = new c.d.b.b.a.e_2.a_2();
-		c.d.b.b.a.e_2 request = new c.d.b.b.a.e_2(requestBuilder);
+		AdRequest request = new AdRequest.Builder().build();
 		// Request the interstitial once the ads SDK is initialized
-		c.d.b.b.a.x.a_2.a(activity, activity.getString(R.string.admob_interstitial_id), request,
+		InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_id), request,
 				new AdLoadCallback(activity));
 	}
 }

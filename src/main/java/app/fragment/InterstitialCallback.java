@@ -1,26 +1,28 @@
 package app.fragment;
 
 import com.crypto.cal.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialCallback extends c.d.b.b.a.k {
+public class InterstitialCallback extends FullScreenContentCallback {
 	public InterstitialCallback(AdLoadCallback adLoadCallback) {
 	}
 
 	@Override
-	public void b(c.d.b.b.a.a_2 adError) {
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		// Clears u, so later interstitials wait for the every-fifth rule.
 		MainActivity.u = false;
 	}
 
 	@Override
-	public void d() {
+	public void onAdShowedFullScreenContent() {
 	}
 
 	@Override
-	public void c() {
+	public void onAdImpression() {
 	}
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.MobileAds;
+
 import app.fragment.AdLoadListener;
 import app.fragment.CloseNotificationClick;
 
@@ -17,6 +19,6 @@ public class NotificationActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_notification);
 		findViewById(R.id.close_notification).setOnClickListener(new CloseNotificationClick(this));
-		c.d.b.b.a.MobileAds.initialize(this, new AdLoadListener(this));
+		MobileAds.initialize(this, new AdLoadListener(this));
 	}
 }
