@@ -1,7 +1,0 @@
-// Stand-in for Play services common types, under the shrunk names that e0 uses: types only.
-package c.d.b.b.e.l;
-
-public final class Api<O> {
-	public interface AnyClient {
-	}
-}
