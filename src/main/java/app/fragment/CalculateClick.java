@@ -27,10 +27,10 @@ public final class CalculateClick implements View.OnClickListener {
 						fragment.priceValue = Float.parseFloat(fragment.priceInput.getText().toString().trim());
 						fragment.entryValue = Float.parseFloat(fragment.entryInput.getText().toString().trim());
 						fragment.exitValue = Float.parseFloat(fragment.exitInput.getText().toString().trim());
-						// Every fifth calculation (t = 5, 10, 15...), or any calculation while u
-						// is true, also asks for an interstitial.
-						MainActivity.t++;
-						if (MainActivity.u || MainActivity.t % 5 == 0) {
+						// Every fifth calculation (calculationCount = 5, 10, 15...), or any
+						// calculation while interstitialPending is true, also asks for an interstitial.
+						MainActivity.calculationCount++;
+						if (MainActivity.interstitialPending || MainActivity.calculationCount % 5 == 0) {
 							fragment.showInterstitialAd();
 						}
 						// Example: amount 100, buy 20, sell 25 gives coins 5, exit 125, profit 25,

@@ -92,10 +92,10 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
                                         coinValue = Float.parseFloat(coinsInput.getText().toString().trim());
                                         sellValue = Float.parseFloat(sellPriceInput.getText().toString().trim());
                                         buyPriceValue = Float.parseFloat(buyPriceInput.getText().toString().trim());
-                                        // Every fifth calculation, or any calculation while u is
-                                        // true, also asks for an interstitial.
-                                        MainActivity.t++;
-                                        if (MainActivity.u || MainActivity.t % 5 == 0) {
+                                        // Every fifth calculation, or any calculation while
+                                        // interstitialPending is true, also asks for an interstitial.
+                                        MainActivity.calculationCount++;
+                                        if (MainActivity.interstitialPending || MainActivity.calculationCount % 5 == 0) {
                                             showInterstitialAd();
                                         }
                                         // Example: 2 coins, buy 10, sell 15 gives total 30, profit
@@ -144,8 +144,8 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
                                 try {
                                     coinValue = Float.parseFloat(coinsInput.getText().toString().trim());
                                     sellValue = Float.parseFloat(sellPriceInput.getText().toString().trim());
-                                    MainActivity.t++;
-                                    if (MainActivity.u || MainActivity.t % 5 == 0) {
+                                    MainActivity.calculationCount++;
+                                    if (MainActivity.interstitialPending || MainActivity.calculationCount % 5 == 0) {
                                         showInterstitialAd();
                                     }
                                     // Without a buy price only the sale value is set, and the
@@ -212,9 +212,9 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
 
     @Override
     public void onUnityAdsStart(String placementId) {
-        // Once an interstitial starts, u is cleared, so the next one waits for the every-fifth
-        // rule unless u is set again.
-        MainActivity.u = false;
+        // Once an interstitial starts, interstitialPending is cleared, so the next one waits for
+        // the every-fifth rule unless it is set again.
+        MainActivity.interstitialPending = false;
     }
 
     @Override

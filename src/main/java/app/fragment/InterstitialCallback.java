@@ -14,8 +14,8 @@ public class InterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		// Clears u, so later interstitials wait for the every-fifth rule.
-		MainActivity.u = false;
+		// Clears interstitialPending, so later interstitials wait for the every-fifth rule.
+		MainActivity.interstitialPending = false;
 	}
 
 	@Override

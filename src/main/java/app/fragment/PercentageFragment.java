@@ -88,10 +88,10 @@ public class PercentageFragment extends androidx.fragment.app.Fragment implement
                                 price = Float.parseFloat(priceInput.getText().toString().trim());
                                 buyPrice = Float.parseFloat(buyInput.getText().toString().trim());
                                 float percentage = Float.parseFloat(percentageInput.getText().toString().trim());
-                                // Every fifth calculation, or any calculation while u is true,
+                                // Every fifth calculation, or any one while interstitialPending is true,
                                 // also asks for an interstitial.
-                                MainActivity.t++;
-                                if (MainActivity.u || MainActivity.t % 5 == 0) {
+                                MainActivity.calculationCount++;
+                                if (MainActivity.interstitialPending || MainActivity.calculationCount % 5 == 0) {
                                     showInterstitialAd(PercentageFragment.this);
                                 }
 
@@ -172,9 +172,9 @@ public class PercentageFragment extends androidx.fragment.app.Fragment implement
 
     @Override
     public void onUnityAdsStart(String placementId) {
-        // Once an interstitial starts, u is cleared, so the next one waits for the every-fifth
-        // rule unless u is set again.
-        MainActivity.u = false;
+        // Once an interstitial starts, interstitialPending is cleared, so the next one waits for
+        // the every-fifth rule unless it is set again.
+        MainActivity.interstitialPending = false;
     }
 
     @Override

@@ -17,9 +17,9 @@ import app.fragment.ProfitFragment;
 public class MainActivity extends AppCompatActivity {
 
 	/** Calculations done so far; every fifth asks for an interstitial. */
-	public static int t;
+	public static int calculationCount;
 	/** While set, every calculation asks for an interstitial. */
-	public static boolean u;
+	public static boolean interstitialPending;
 	public static boolean adShowing;
 
 	@Override

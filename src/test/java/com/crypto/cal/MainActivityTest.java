@@ -50,8 +50,8 @@ public class MainActivityTest {
 
     @Before
     public void start() {
-        MainActivity.t = 0;
-        MainActivity.u = false;
+        MainActivity.calculationCount = 0;
+        MainActivity.interstitialPending = false;
         MainActivity.adShowing = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -101,9 +101,9 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
 
-        MainActivity.u = true;
+        MainActivity.interstitialPending = true;
         NotificationActivity notification = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
-        assertFalse("the interstitial's dismissal clears u", MainActivity.u);
+        assertFalse("the interstitial's dismissal clears interstitialPending", MainActivity.interstitialPending);
         notification.findViewById(R.id.close_notification).performClick();
         assertTrue(notification.isFinishing());
     }
@@ -206,13 +206,13 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("not ready, it is loaded 5 s later", UnityAds.isReady("Interstitial_Android"));
 
-        MainActivity.u = true;
+        MainActivity.interstitialPending = true;
         enter(screen, inputs, "100", "20", "10");
         assertFalse("shown, so no longer ready", UnityAds.isReady("Interstitial_Android"));
-        assertFalse(MainActivity.u);
+        assertFalse(MainActivity.interstitialPending);
 
         UnityAds.load("Interstitial_Android");
-        MainActivity.u = true;
+        MainActivity.interstitialPending = true;
         MainActivity.adShowing = true;
         enter(open(R.id.nav_profit), new int[] {R.id.price, R.id.entry, R.id.exit}, "100", "20", "25");
         assertFalse(UnityAds.isReady("Interstitial_Android"));
