@@ -58,16 +58,16 @@ public class CoinSellFragment extends androidx.fragment.app.Fragment implements 
         UnityAds.initialize(getActivity(), unityGameID, false);
         UnityAds.addListener(this);
 
-        coinsInput = (EditText) view.findViewById(R.id.coins);
-        buyPriceInput = (EditText) view.findViewById(R.id.coins_buy);
-        sellPriceInput = (EditText) view.findViewById(R.id.coins_sell);
-        totalValue = (TextView) view.findViewById(R.id.coin_profit);
-        profitPercent = (TextView) view.findViewById(R.id.coin_profit_percent);
-        profit = (TextView) view.findViewById(R.id.coin_profit_price);
-        calculateButton = (Button) view.findViewById(R.id.calculate);
-        clearButton = (Button) view.findViewById(R.id.clear_all);
-        profitLayout = (LinearLayout) view.findViewById(R.id.profite_layout);
-        adLayout = (LinearLayout) view.findViewById(R.id.adpl);
+        coinsInput = view.findViewById(R.id.coins);
+        buyPriceInput = view.findViewById(R.id.coins_buy);
+        sellPriceInput = view.findViewById(R.id.coins_sell);
+        totalValue = view.findViewById(R.id.coin_profit);
+        profitPercent = view.findViewById(R.id.coin_profit_percent);
+        profit = view.findViewById(R.id.coin_profit_price);
+        calculateButton = view.findViewById(R.id.calculate);
+        clearButton = view.findViewById(R.id.clear_all);
+        profitLayout = view.findViewById(R.id.profite_layout);
+        adLayout = view.findViewById(R.id.adpl);
 
         // A standard 320 x 50 banner for placement "Banner_Android", loaded before it is added to
         // adLayout.

@@ -60,16 +60,16 @@ public class PercentageFragment extends androidx.fragment.app.Fragment implement
         UnityAds.initialize(getActivity(), unityGameID, false);
         UnityAds.addListener(this);
 
-        priceInput = (EditText) view.findViewById(R.id.per_price);
-        buyInput = (EditText) view.findViewById(R.id.per_buy);
-        percentageInput = (EditText) view.findViewById(R.id.per_percentage);
-        coinsText = (TextView) view.findViewById(R.id.per_coins);
-        sellPriceText = (TextView) view.findViewById(R.id.per_sell_price);
-        totalPriceText = (TextView) view.findViewById(R.id.per_total_price);
-        profitText = (TextView) view.findViewById(R.id.per_profit);
-        calculateButton = (Button) view.findViewById(R.id.calculate);
-        clearButton = (Button) view.findViewById(R.id.clear_all);
-        adLayout = (LinearLayout) view.findViewById(R.id.adpl);
+        priceInput = view.findViewById(R.id.per_price);
+        buyInput = view.findViewById(R.id.per_buy);
+        percentageInput = view.findViewById(R.id.per_percentage);
+        coinsText = view.findViewById(R.id.per_coins);
+        sellPriceText = view.findViewById(R.id.per_sell_price);
+        totalPriceText = view.findViewById(R.id.per_total_price);
+        profitText = view.findViewById(R.id.per_profit);
+        calculateButton = view.findViewById(R.id.calculate);
+        clearButton = view.findViewById(R.id.clear_all);
+        adLayout = view.findViewById(R.id.adpl);
 
         // A standard 320 x 50 banner for placement "Banner_Android", loaded before it is added to
         // adLayout.
