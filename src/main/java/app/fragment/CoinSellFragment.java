@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.crypto.cal.MainActivity;
 import com.crypto.cal.R;
 import com.unity3d.ads.IUnityAdsListener;
@@ -26,7 +28,7 @@ import com.unity3d.services.core.misc.Utilities;
  * Works out the value and profit of selling a coin holding, with a Unity banner and an occasional
  * interstitial.
  */
-public class CoinSellFragment extends androidx.fragment.app.Fragment implements IUnityAdsListener, IUnityBannerListener
+public class CoinSellFragment extends Fragment implements IUnityAdsListener, IUnityBannerListener
 {
 
 

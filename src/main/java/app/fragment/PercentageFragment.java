@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.crypto.cal.MainActivity;
 import com.crypto.cal.R;
 import com.unity3d.ads.IUnityAdsListener;
@@ -25,7 +27,7 @@ import com.unity3d.services.core.misc.Utilities;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class PercentageFragment extends androidx.fragment.app.Fragment implements IUnityAdsListener, IUnityBannerListener {
+public class PercentageFragment extends Fragment implements IUnityAdsListener, IUnityBannerListener {
 
     public static final int DEFAULT_ZERO = 0;
     public String logTag = "TAG";
