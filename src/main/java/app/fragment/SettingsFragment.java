@@ -72,15 +72,12 @@ public class SettingsFragment extends Fragment {
                 // The key uses the device's default locale, so the same day can get differently
                 // spelled keys on devices with different languages.
                 String date = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date());
-                String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date());
 
-                FirebaseDatabase databaseUrl = null;
         
         
                     String s = feedback.getText().toString();
-                    databaseUrl = FirebaseDatabase.getInstance();
                 // Feedback is stored under FeedBacks/<date>/<push id>
-                query = databaseUrl.getReference().child("FeedBacks").child(date);
+                query = FirebaseDatabase.getInstance().getReference().child("FeedBacks").child(date);
                     // push() creates a unique key, so several submissions on the same day do not
                     // overwrite each other. Empty text is still stored, as an empty string.
                     query.push().setValue(s);
